@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes an activity result. */
+public interface ActivityResultReceiver {
+    void onActivityResult(Object result);
+}

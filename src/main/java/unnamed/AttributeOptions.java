@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of attributes. */
+public interface AttributeOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Authentication for key use; handed through to decryptItem. */
+public class AuthHelper {
+}

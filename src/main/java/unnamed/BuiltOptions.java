@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options that a builder built. */
+public interface BuiltOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of callbacks. */
+public interface CallbackOptions {
+}

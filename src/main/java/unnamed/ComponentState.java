@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component's state. */
+public final class ComponentState {
+}

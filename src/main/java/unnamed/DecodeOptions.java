@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of decoding. */
+public interface DecodeOptions {
+}

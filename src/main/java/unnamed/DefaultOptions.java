@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default options. */
+public class DefaultOptions implements BuiltOptions {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A future's value when it failed. */
+public final class FailureValue {
+    public final Throwable exception;
+
+    public FailureValue(Throwable exception) {
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Throws failures. */
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

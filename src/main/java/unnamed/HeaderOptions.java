@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of headers. */
+public interface HeaderOptions {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides instances. */
+public interface InstanceProvider {
+    Object get();
+}

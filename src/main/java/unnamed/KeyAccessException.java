@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key in the key store could not be used. */
+public class KeyAccessException extends Exception {
+}

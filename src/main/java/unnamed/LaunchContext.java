@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a picker is launched from. */
+public interface LaunchContext {
+}

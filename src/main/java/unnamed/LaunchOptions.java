@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of a launch. */
+public interface LaunchOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears of options. */
+public interface OptionListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The caller's suspended work. */
+public interface PendingContinuation {
+    void resumeWith(Object result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A future result that is pending until set or failed. */
+public class PendingResult extends FutureBase {
+}

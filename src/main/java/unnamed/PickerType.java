@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the document picker picks. */
+public enum PickerType {
+    FILE, DIRECTORY
+}

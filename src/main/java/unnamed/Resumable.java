@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that can be resumed. */
+public interface Resumable {
+    void resume();
+}

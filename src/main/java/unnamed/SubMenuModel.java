@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A menu opened from an item of its parent menu. */
+public class SubMenuModel extends MenuModel {
+    public final MenuModel parentMenu;
+    public final MenuItemModel item;
+
+    public SubMenuModel(MenuModel parentMenu, MenuItemModel item) {
+        this.parentMenu = parentMenu;
+        this.item = item;
+    }
+
+    @Override
+    public MenuModel getRootMenu() {
+        return parentMenu.getRootMenu();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates subscribers. */
+public interface SubscriptionFactory {
+    Subscription createSubscriber(SubscriptionRequest request);
+}

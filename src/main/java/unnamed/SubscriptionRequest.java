@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request to subscribe. */
+public interface SubscriptionRequest {
+}

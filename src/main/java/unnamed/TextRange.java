@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A range of text, from start() to limit(). */
+public interface TextRange {
+    int start();
+
+    int limit();
+}
