@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.util.Base64;
 
@@ -51,23 +49,11 @@ public class SecureStoreKeysTest {
                 .put("tlen", 128)
                 .put("esk", Base64.encodeToString(rsa.doFinal(key.getEncoded()), 0));
         Certificate certificate = new Certificate("X.509") {
-            public byte[] getEncoded() {
-                return new byte[0];
-            }
-
-            public void verify(PublicKey key) {
-            }
-
-            public void verify(PublicKey key, String provider) {
-            }
-
-            public String toString() {
-                return "test certificate";
-            }
-
-            public PublicKey getPublicKey() {
-                return pair.getPublic();
-            }
+            public byte[] getEncoded() { return new byte[0]; }
+            public void verify(PublicKey key) { }
+            public void verify(PublicKey key, String provider) { }
+            public String toString() { return "test certificate"; }
+            public PublicKey getPublicKey() { return pair.getPublic(); }
         };
         KeyStore.PrivateKeyEntry entry = new KeyStore.PrivateKeyEntry(pair.getPrivate(), new Certificate[] {certificate});
         assertEquals("secret", encryptor.decryptKey("alias", item, entry, options, new AuthHelper(), null));
