@@ -10,7 +10,7 @@ public final class BufferedStream extends BufferedInputStream {
     private final BufferPool pool;
 
     public BufferedStream(InputStream in, BufferPool pool) {
-        super(in, 1);
+        super(in, 1); // the pool's buffer replaces this one
         this.pool = pool;
         buf = pool.get(8192);
     }
