@@ -468,7 +468,7 @@ public class MultiDelegate
                                     }
                                     // One pair of surrounding double quotes is removed, so "\"x\""
                                     // becomes x.
-                                    if (TextMatch.startsWith(cookieValue, "\"", false) && TextMatch.endsWith(cookieValue, "\"", false))
+                                    if (cookieValue.length() >= 2 && TextMatch.startsWith(cookieValue, "\"", false) && TextMatch.endsWith(cookieValue, "\"", false))
                                         cookieValue = cookieValue.substring(1, cookieValue.length() - 1);
                                     // Skipping spaces above must already leave the name and value
                                     // trimmed. If trimming changes either one, the whole load

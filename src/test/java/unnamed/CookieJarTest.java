@@ -57,8 +57,8 @@ public class CookieJarTest {
 
     @Test
     public void cookieHeadersParse() {
-        assertEquals(List.of("a=1 www.example.com/", "b= www.example.com/", "c=q www.example.com/"),
-                describe(jarAnswering(Map.of("Cookie", List.of("a=1; b; $Version=1, c=\"q\""))).loadCookies(url)));
+        assertEquals(List.of("a=1 www.example.com/", "b= www.example.com/", "c=q www.example.com/", "d=\" www.example.com/"),
+                describe(jarAnswering(Map.of("Cookie", List.of("a=1; b; $Version=1, c=\"q\"; d=\""))).loadCookies(url)));
         assertTrue(jarAnswering(Map.of("Other", List.of("a=1"))).loadCookies(url).isEmpty());
     }
 
