@@ -2,9 +2,9 @@ package unnamed;
 
 /** What an animator effect animates: its operation. */
 public final class AnimationInfo {
-    public final Object operation;
+    public final TransitionOperation operation;
 
-    public AnimationInfo(Object operation) {
+    public AnimationInfo(TransitionOperation operation) {
         this.operation = operation;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
@@ -22,7 +21,6 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         dialog.getClass();
-        event.getClass();
 
         // Only key releases are handled; key presses are never consumed.
         if (event.getAction() == KeyEvent.ACTION_UP) {
@@ -31,9 +29,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 return true;
             } else {
                 // Forward other key releases to the current activity.
-                Context context = reactContext.getContext();
-                context.getClass();
-                Activity activity = ((ReactContext) context).getCurrentActivity();
+                Activity activity = ((ReactContext) reactContext.getContext()).getCurrentActivity();
                 if (activity != null)
                     return activity.onKeyUp(keyCode, event);
             }

@@ -29,18 +29,15 @@ public final class FragmentTransitionListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         animator.getClass();
-        ViewGroup viewGroup = container;
-        View view = this.view;
-        viewGroup.endViewTransition(view);
+        container.endViewTransition(view);
 
         // Re-apply the operation's final state once the view has left the transition.
         if (isPop || operation.finalState == 3) {
-            int i = operation.finalState;
             view.getClass();
-            ViewStates.applyState(i, view, viewGroup);
+            ViewStates.applyState(operation.finalState, view, container);
         }
 
-        ((TransitionOperation) effect.animationInfo.operation).completeEffect(effect);
+        effect.animationInfo.operation.completeEffect(effect);
         // Logged only when verbose level 2 logging is enabled.
         if (FragmentRegistry.isLoggingEnabled(2))
             Log.v("FragmentManager", "Animator from operation " + operation + " has ended.");

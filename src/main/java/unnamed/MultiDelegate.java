@@ -33,7 +33,6 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -352,7 +351,6 @@ public class MultiDelegate
         baseSecureStore.getClass();
         // decryptKey hands the recovered AES key to this backend.
         this.delegate = baseSecureStore;
-        new SecureRandom();
     }
 
     @Override
@@ -371,7 +369,6 @@ public class MultiDelegate
     public void writeValue(Serializable entry, Object target) {
         ValueEntry valueEntry = (ValueEntry) entry;
         ValueTarget valueTarget = (ValueTarget) target;
-        valueTarget.getClass();
         RecordWriter.write((RecordWriter) delegate, valueTarget, valueEntry.value);
     }
 
@@ -407,7 +404,6 @@ public class MultiDelegate
      */
     @Override
     public String getKeychainAlias(SecureStoreOptions options) {
-        options.getClass();
         return StringJoin.concat("RSA/None/PKCS1Padding:", options.getKeychainService());
     }
 
@@ -418,7 +414,6 @@ public class MultiDelegate
      */
     @Override
     public String getKeyAlias(SecureStoreOptions options, boolean requireAuthentication) {
-        options.getClass();
         String str = requireAuthentication ? "keystoreAuthenticated" : "keystoreUnauthenticated";
 
         return StringJoin.concatThree(getKeychainAlias(options), ":", str);
@@ -427,11 +422,8 @@ public class MultiDelegate
     // Reads the Cookie headers returned by the CookieHandler and parses them into cookies.
     @Override
     public List loadCookies(WebUrl url) {
-        WebUrl redactedUrl = null;
-        url.getClass();
         try {
             Map<String, List<String>> headers = ((CookieHandler) delegate).get(url.toUri(), EmptyItemMap.INSTANCE);
-            headers.getClass();
             // Stays null until a non-empty Cookie or Cookie2 header is seen. A result without one
             // returns the shared empty list instead of a new list.
             List list = null;
@@ -439,13 +431,11 @@ public class MultiDelegate
                 String key = entry.getKey();
                 List<String> value = entry.getValue();
                 if ("Cookie".equalsIgnoreCase(key) || "Cookie2".equalsIgnoreCase(key)) {
-                    value.getClass();
                     if (!value.isEmpty()) {
                         for (String cookieHeader : value) {
                             if (list == null) {
                                 list = new ArrayList();
                             }
-                            cookieHeader.getClass();
                             ArrayList arrayList = new ArrayList();
                             int length = cookieHeader.length();
                             int delimiterOffset;
@@ -483,7 +473,6 @@ public class MultiDelegate
                                     }
 
                                     String host = url.host;
-                                    host.getClass();
                                     // Every cookie is bound to the canonical request host with
                                     // path "/". A host that cannot be canonicalized aborts the
                                     // load.
@@ -501,16 +490,12 @@ public class MultiDelegate
                     }
                 }
             }
-            if (list != null) {
-                List unmodifiableList = Collections.unmodifiableList(list);
-                unmodifiableList.getClass();
-                return unmodifiableList;
-            }
-            EmptyItemList emptyList = EmptyItemList.INSTANCE;
-            return emptyList;
+            if (list != null)
+                return Collections.unmodifiableList(list);
+            return EmptyItemList.INSTANCE;
         } catch (IOException e) {
-            String message = "Loading cookies failed for ";
             WebUrlBuilder urlBuilder;
+            WebUrl redactedUrl = null;
             try {
                 urlBuilder = new WebUrlBuilder(0);
                 urlBuilder.parse(url, "/...");
@@ -521,27 +506,22 @@ public class MultiDelegate
                 redactedUrl = urlBuilder.build();
 
             redactedUrl.getClass();
-            String str = message + redactedUrl;
-            PlatformLog.current.getClass();
-            PlatformLog.log(5, str, e);
+            PlatformLog.log(5, "Loading cookies failed for " + redactedUrl, e);
             return EmptyItemList.INSTANCE;
         }
     }
 
     @Override
     public void saveCookies(WebUrl url, List cookies) {
-        url.getClass();
         ArrayList arrayList = new ArrayList();
         // All cookies are passed in one Set-Cookie entry, in list order.
         for (StoredCookie cookie : (List<StoredCookie>) cookies) {
-            cookie.getClass();
             arrayList.add(cookie.toHeaderValue(true));
         }
         Map mapOf = MapBuilders.mapOf(new Pair("Set-Cookie", arrayList));
         try {
             ((CookieHandler) delegate).put(url.toUri(), mapOf);
         } catch (IOException e) {
-            String message = "Saving cookies failed for ";
             WebUrlBuilder urlBuilder;
             WebUrl redactedUrl = null;
             try {
@@ -555,10 +535,7 @@ public class MultiDelegate
                 redactedUrl = urlBuilder.build();
 
             redactedUrl.getClass();
-            String str = message + redactedUrl;
-
-            PlatformLog.current.getClass();
-            PlatformLog.log(5, str, e);
+            PlatformLog.log(5, "Saving cookies failed for " + redactedUrl, e);
         }
     }
 
@@ -587,7 +564,7 @@ public class MultiDelegate
         FragmentRegistry fm = (FragmentRegistry) delegate;
         // The most recently launched record is consumed even when its fragment is no longer found,
         // so a result is never matched to an older request.
-        LaunchedFragmentRecord record = (LaunchedFragmentRecord) fm.launchedFragments.pollLast();
+        LaunchedFragmentRecord record = fm.launchedFragments.pollLast();
         if (record == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
@@ -706,7 +683,6 @@ public class MultiDelegate
     @Override
     public Intent createIntent(LaunchContext fileSystem, Serializable input) {
         PickerOptions pickerOptions = (PickerOptions) input;
-        pickerOptions.getClass();
         List list = pickerOptions.mimeTypes;
         Intent intent;
         if (pickerOptions.pickerType == PickerType.FILE) {
@@ -749,7 +725,6 @@ public class MultiDelegate
                         return null;
                     }
                     ContentResolver contentResolver = context.getContentResolver();
-                    contentResolver.getClass();
                     // The grant is persisted before the entry is built, so access outlasts this
                     // result.
                     contentResolver.takePersistableUriPermission(data, flags);
@@ -761,13 +736,9 @@ public class MultiDelegate
                 // Ordinal 0 maps to a file and 1 to a directory; any other picker type fails.
                 int ordinal = pickerType.ordinal();
                 if (ordinal == 0) {
-                    Uri uri2 = uri == null ? Uri.EMPTY : uri;
-                    uri2.getClass();
-                    fileSystemDirectory = new FileSystemFile(uri2, 0);
+                    fileSystemDirectory = new FileSystemFile(uri == null ? Uri.EMPTY : uri, 0);
                 } else if (ordinal == 1) {
-                    Uri uri3 = uri == null ? Uri.EMPTY : uri;
-                    uri3.getClass();
-                    fileSystemDirectory = new FileSystemDirectory(uri3, 0);
+                    fileSystemDirectory = new FileSystemDirectory(uri == null ? Uri.EMPTY : uri, 0);
                 } else {
                     WhenErrors.noBranchMatched();
                     return null;
@@ -777,14 +748,11 @@ public class MultiDelegate
             }
             ArrayList arrayList = new ArrayList();
             ClipData clipData = intent.getClipData();
-            clipData.getClass();
             int itemCount = clipData.getItemCount();
             // Items without a URI are skipped. The React context is fetched again for each item,
             // and a null context aborts the whole result.
             for (int i = 0; i < itemCount; i++) {
-                ClipData clipData2 = intent.getClipData();
-                clipData2.getClass();
-                Uri uri2 = clipData2.getItemAt(i).getUri();
+                Uri uri2 = clipData.getItemAt(i).getUri();
                 if (uri2 != null) {
                     Context context2 = module.getAppContext().reactContextHolder.currentContext();
                     if (context2 == null) {
@@ -792,7 +760,6 @@ public class MultiDelegate
                         return null;
                     }
                     ContentResolver contentResolver2 = context2.getContentResolver();
-                    contentResolver2.getClass();
                     contentResolver2.takePersistableUriPermission(uri2, flags);
                     FileSystemPath fileSystemDirectory;
                     int ordinal2 = pickerType.ordinal();

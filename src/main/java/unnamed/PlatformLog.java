@@ -4,7 +4,8 @@ import android.util.Log;
 
 /** Writes to the platform's log. */
 public final class PlatformLog {
-    public static final PlatformLog current = new PlatformLog();
+    private PlatformLog() {
+    }
 
     public static void log(int level, String message, Throwable t) {
         Log.println(level, "PlatformLog", message + '\n' + Log.getStackTraceString(t));
