@@ -32,14 +32,14 @@ public final class FragmentTransitionListener extends AnimatorListenerAdapter {
         container.endViewTransition(view);
 
         // Re-apply the operation's final state once the view has left the transition.
-        if (isPop || operation.finalState == 3) {
+        if (isPop || operation.finalState == ViewStates.GONE) {
             view.getClass();
             ViewStates.applyState(operation.finalState, view, container);
         }
 
         effect.animationInfo.operation.completeEffect(effect);
-        // Logged only when verbose level 2 logging is enabled.
-        if (FragmentRegistry.isLoggingEnabled(2))
+        // Logged only when verbose logging is enabled.
+        if (FragmentRegistry.isLoggingEnabled(Log.VERBOSE))
             Log.v("FragmentManager", "Animator from operation " + operation + " has ended.");
     }
 }

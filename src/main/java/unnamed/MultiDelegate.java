@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -272,7 +273,7 @@ public class MultiDelegate
             case 1: {
                 // The flag defaults to true when the preference was never written, so the flipping
                 // branch is taken unless it was stored as false.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE);
                 if (!sharedPreferences.getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
                     // Without flipping, slots 5 and 6 swap sides but 1 and 2 keep theirs. Left
                     // tries 6, 1, 7, 0 and right tries 5, 2, 7, 0.
@@ -386,12 +387,11 @@ public class MultiDelegate
     }
 
     public Object decryptKey(String keychainAlias, JSONObject json, KeyStore.PrivateKeyEntry decryptionKey, SecureStoreOptions options, AuthHelper invoker, SuspendContinuation coroutine) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException, AuthenticationFailedException, KeyAccessException {
-        // The "esk" field is Base64 decoded and decrypted with the RSA private key (mode 2 is
-        // Cipher.DECRYPT_MODE). The resulting raw bytes become the AES key used to decrypt the
-        // item.
-        byte[] doFinalResult = Base64.decode(json.getString("esk"), 0);
+        // The "esk" field is Base64 decoded and decrypted with the RSA private key. The resulting
+        // raw bytes become the AES key used to decrypt the item.
+        byte[] doFinalResult = Base64.decode(json.getString("esk"), Base64.DEFAULT);
         Cipher instance = Cipher.getInstance("RSA/None/PKCS1Padding");
-        instance.init(2, decryptionKey.getPrivateKey());
+        instance.init(Cipher.DECRYPT_MODE, decryptionKey.getPrivateKey());
         byte[] keyBytes = instance.doFinal(doFinalResult);
         SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "AES");
         KeyStore.SecretKeyEntry secretKeyEntry = new KeyStore.SecretKeyEntry(secretKeySpec);
@@ -506,7 +506,7 @@ public class MultiDelegate
                 redactedUrl = urlBuilder.build();
 
             redactedUrl.getClass();
-            PlatformLog.log(5, "Loading cookies failed for " + redactedUrl, e);
+            PlatformLog.log(Log.WARN, "Loading cookies failed for " + redactedUrl, e);
             return EmptyItemList.INSTANCE;
         }
     }
@@ -535,7 +535,7 @@ public class MultiDelegate
                 redactedUrl = urlBuilder.build();
 
             redactedUrl.getClass();
-            PlatformLog.log(5, "Saving cookies failed for " + redactedUrl, e);
+            PlatformLog.log(Log.WARN, "Saving cookies failed for " + redactedUrl, e);
         }
     }
 
@@ -699,7 +699,7 @@ public class MultiDelegate
             intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
         }
         // The initial-location extra is set only from API 26.
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             intent.putExtra("android.provider.extra.INITIAL_URI", pickerOptions.initialUri);
 
         return intent;
@@ -711,9 +711,9 @@ public class MultiDelegate
         FilePickerModule module = (FilePickerModule) delegate;
         PickerType pickerType = ((PickerOptions) params).pickerType;
         // Result code 0 (RESULT_CANCELED) and a missing intent both count as cancelled.
-        if (resultCode != 0 && intent != null) {
+        if (resultCode != Activity.RESULT_CANCELED && intent != null) {
             // Keeps only the read/write grant flags for the persisted permission.
-            int flags = intent.getFlags() & 3;
+            int flags = intent.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // Without clip data, exactly one entry is returned. If the intent also has no data
             // URI, that entry wraps Uri.EMPTY instead of being omitted.
             if (intent.getClipData() == null) {
@@ -733,11 +733,10 @@ public class MultiDelegate
                     uri = null;
                 }
                 FileSystemPath fileSystemDirectory;
-                // Ordinal 0 maps to a file and 1 to a directory; any other picker type fails.
-                int ordinal = pickerType.ordinal();
-                if (ordinal == 0) {
+                // A file picker gives a file and a directory picker a directory.
+                if (pickerType == PickerType.FILE) {
                     fileSystemDirectory = new FileSystemFile(uri == null ? Uri.EMPTY : uri, 0);
-                } else if (ordinal == 1) {
+                } else if (pickerType == PickerType.DIRECTORY) {
                     fileSystemDirectory = new FileSystemDirectory(uri == null ? Uri.EMPTY : uri, 0);
                 } else {
                     WhenErrors.noBranchMatched();
@@ -762,10 +761,9 @@ public class MultiDelegate
                     ContentResolver contentResolver2 = context2.getContentResolver();
                     contentResolver2.takePersistableUriPermission(uri2, flags);
                     FileSystemPath fileSystemDirectory;
-                    int ordinal2 = pickerType.ordinal();
-                    if (ordinal2 == 0) {
+                    if (pickerType == PickerType.FILE) {
                         fileSystemDirectory = new FileSystemFile(uri2, 0);
-                    } else if (ordinal2 == 1) {
+                    } else if (pickerType == PickerType.DIRECTORY) {
                         fileSystemDirectory = new FileSystemDirectory(uri2, 0);
                     } else {
                         WhenErrors.noBranchMatched();
