@@ -11,11 +11,11 @@ import com.facebook.react.bridge.ReactContext;
  */
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
     public final BackAction onBackPressed;
-    public final DialogHostView reactContext;
+    public final DialogHostView hostView;
 
-    public BackKeyListener(BackAction onBackPressed, DialogHostView reactContext) {
+    public BackKeyListener(BackAction onBackPressed, DialogHostView hostView) {
         this.onBackPressed = onBackPressed;
-        this.reactContext = reactContext;
+        this.hostView = hostView;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 return true;
             } else {
                 // Forward other key releases to the current activity.
-                Activity activity = ((ReactContext) reactContext.getContext()).getCurrentActivity();
+                Activity activity = ((ReactContext) hostView.getContext()).getCurrentActivity();
                 if (activity != null)
                     return activity.onKeyUp(keyCode, event);
             }

@@ -38,7 +38,7 @@ public final class FragmentTransitionListener extends AnimatorListenerAdapter {
         }
 
         effect.animationInfo.operation.completeEffect(effect);
-        // Logged only when verbose logging is enabled.
+        // Logged only when verbose level 2 logging is enabled.
         if (FragmentRegistry.isLoggingEnabled(Log.VERBOSE))
             Log.v("FragmentManager", "Animator from operation " + operation + " has ended.");
     }

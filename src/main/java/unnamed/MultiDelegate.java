@@ -157,24 +157,24 @@ public class MultiDelegate
         return false;
     }
 
-    public void fail(Exception caller) {
+    public void fail(Exception exception) {
         PendingResult exceptionFuture = (PendingResult) delegate;
-        FailureValue cancellable = new FailureValue(caller);
+        FailureValue failure = new FailureValue(exception);
         // Only the first completion wins. If the future already holds a value, this failure is
         // dropped and completion does not run again.
-        if (FutureBase.atomics.compareAndSetValue(exceptionFuture, null, cancellable)) {
+        if (FutureBase.atomics.compareAndSetValue(exceptionFuture, null, failure)) {
             FutureBase.complete(exceptionFuture);
         }
     }
 
     @Override
-    public void notifyChanged(MenuModel rootUiGroup, boolean shouldCacheBundle) {
+    public void notifyChanged(MenuModel menu, boolean allMenus) {
         // A submenu closes the root menu it belongs to before the notification is forwarded.
-        if (rootUiGroup instanceof SubMenuModel)
-            ((SubMenuModel) rootUiGroup).parentMenu.getRootMenu().close(false);
+        if (menu instanceof SubMenuModel)
+            ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
         MenuPresenterCallback callback = ((ToolbarMenuPresenter) delegate).callback;
         if (callback != null)
-            callback.notifyChanged(rootUiGroup, shouldCacheBundle);
+            callback.notifyChanged(menu, allMenus);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class MultiDelegate
     }
 
     @Override
-    public Subscription createSubscriber(SubscriptionRequest subscriber) {
+    public Subscription createSubscriber(SubscriptionRequest request) {
         return new SourceSubscription(1, (SignalRegistry) delegate);
     }
 
@@ -681,7 +681,7 @@ public class MultiDelegate
     }
 
     @Override
-    public Intent createIntent(LaunchContext fileSystem, Serializable input) {
+    public Intent createIntent(LaunchContext context, Serializable input) {
         PickerOptions pickerOptions = (PickerOptions) input;
         List list = pickerOptions.mimeTypes;
         Intent intent;
